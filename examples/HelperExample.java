@@ -8,7 +8,6 @@ import java.io.ObjectOutputStream;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import org.kie.api.definition.type.Label;
 
@@ -44,13 +43,14 @@ public class HelperExample {
             }
             field.setAccessible(true);
             Object value = field.get(object);
-            if (value instanceof Helper || value instanceof List) {
+            if (value instanceof Helper) {
+                System.out.println(indent + label.value() + ":");
+                print(indent + "  ", value);
+            } else if (value instanceof List) {
                 System.out.println(indent + label.value() + ":");
                 int number = 0;
-                for (Object item : value instanceof List ? (List<?>) value : Collections.singletonList(value)) {
-                    if (value instanceof List) {
-                        System.out.println(indent + "  #" + ++number);
-                    }
+                for (Object item : (List<?>) value) {
+                    System.out.println(indent + "  #" + ++number);
                     print(indent + "    ", item);
                 }
             } else {

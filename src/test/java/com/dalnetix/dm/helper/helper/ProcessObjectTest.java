@@ -10,6 +10,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.math.BigDecimal;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
@@ -38,7 +39,7 @@ public class ProcessObjectTest {
         }
 
         assertSameFields(original, restored);
-        assertEquals(new GregorianCalendar(1985, 1, 1).getTime(),
+        assertEquals(new GregorianCalendar(1985, Calendar.FEBRUARY, 1).getTime(),
                 restored.getHelper().getHelperDetails().get(1).getHelperDobCal());
     }
 

@@ -65,8 +65,7 @@ public class HelperDetails implements Serializable {
             if(helperDob == null || helperDob.isEmpty()) {
                 return null;
             } else {
-                Date newDate = new SimpleDateFormat(dateFormatStr).parse(helperDob); 
-                return newDate;
+                return new SimpleDateFormat(dateFormatStr).parse(helperDob);
             }
             
         } catch (ParseException e) {
